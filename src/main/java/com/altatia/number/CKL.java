@@ -201,6 +201,8 @@ public class CKL
 
        if(counter == 1) return;
        
+       // A leading "-" is the sign of an earlier negative result, not an operator.
+       int sign = string.startsWith("-") ? 1 : 0;
        int[] numbersList = new int[counter];
 
        // операнды по порядку
@@ -211,6 +213,7 @@ public class CKL
            numbersList[count]=Integer.parseInt(noToken.nextToken());
            count++;
        }
+       if(sign == 1) numbersList[0] = -numbersList[0];
 
       // строка из одних знаков операций
       StringBuffer noop = new StringBuffer();      
@@ -223,11 +226,10 @@ public class CKL
 
        for(int k = 0; k < 1; k++) // цикл выполнится один раз
        {
-               int divIndexFind=string.indexOf("-");
+               int divIndexFind=string.indexOf("-",sign);
                if(divIndexFind==-1) return; 
-               int indexOp = noop.indexOf("-");
-               // A negative result puts a "-" into the next string, where it is read as an
-               // operator.
+               int indexOp = noop.indexOf("-",sign)-sign;
+               // A negative result puts a "-" into the next string, where it is read as its sign.
                int temp = numbersList[indexOp]-numbersList[indexOp+1];
                int firstIndex=indexOp;
                int secondIndex=indexOp+1;

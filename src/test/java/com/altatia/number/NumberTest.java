@@ -76,5 +76,7 @@ public class NumberTest
 		ckl.resultPlu( ckl.resultFinal );
 		ckl.resultMin( ckl.resultFinal );
 		assertEquals( "-3", ckl.resultFinal );
+		ckl.resultMin( "3-5-2" );
+		assertEquals( "-4", ckl.resultFinal );
 	}
 }
