@@ -124,7 +124,7 @@ public class MainActivity extends Activity implements View.OnKeyListener
 	{
 		super.onStart();
 		// Считывание параметров
-		SharedPreferences settings = getSharedPreferences( DATA_NAME, 0 );
+		SharedPreferences settings = getSharedPreferences( DATA_NAME, MODE_PRIVATE );
 		// Получаем данные
 		kind = settings.getInt( "lang", 0 );
 		String last = settings.getString( "last", "" );
@@ -141,12 +141,11 @@ public class MainActivity extends Activity implements View.OnKeyListener
 		// Запись параметров (без этого и метода onStart
 		// получать/сохранять параметры между сессиями
 		// нельзя).
-		SharedPreferences settings = getSharedPreferences( DATA_NAME, 0 );
+		SharedPreferences settings = getSharedPreferences( DATA_NAME, MODE_PRIVATE );
 		// Сохраняем данные в ключах lang и last
 		SharedPreferences.Editor e = settings.edit();
 		e.putInt( "lang", kind );
-		final String s = edit.getText().toString();
-		e.putString( "last", s );
+		e.putString( "last", edit.getText().toString() );
 		
 		// commit writes synchronously, so the values are stored before the activity stops.
 		e.commit();
@@ -157,8 +156,7 @@ public class MainActivity extends Activity implements View.OnKeyListener
 		// The language is stored before parsing, so a failed parse still picks the error text in
 		// the chosen language, and onStop saves that choice.
 		kind = val;
-		EditText v = (EditText)findViewById( R.id.edEnter );
-		String s = v.getText().toString();
+		String s = edit.getText().toString();
 		// An empty field is treated as 0, so clearing the input shows the words for zero instead
 		// of an error.
 		if( s.length() == 0 )
