@@ -23,7 +23,7 @@ import com.altatia.number.toSpanish;
 public class MainActivity extends Activity implements View.OnKeyListener
 {
 	public static final String DATA_NAME = "num2word";
-	private ImageButton ib1, ib2, ib3;
+	private ImageButton btEngland, btSpanish, btFrench;
 	private TextView txLang;
 	private EditText edit;
 	private Resources res;
@@ -53,8 +53,8 @@ public class MainActivity extends Activity implements View.OnKeyListener
         edit.setOnKeyListener( this );
         txLang = (TextView)findViewById( R.id.txSelLang );
 
-        ib1 = (ImageButton)findViewById( R.id.btEngland );
-        ib1.setOnClickListener( new View.OnClickListener() 
+        btEngland = (ImageButton)findViewById( R.id.btEngland );
+        btEngland.setOnClickListener( new View.OnClickListener() 
         {
 	        public void onClick( View v ) 
 	        {
@@ -62,8 +62,8 @@ public class MainActivity extends Activity implements View.OnKeyListener
 	        }
         });
 
-        ib2 = (ImageButton)findViewById( R.id.btSpanish );
-        ib2.setOnClickListener( new View.OnClickListener() 
+        btSpanish = (ImageButton)findViewById( R.id.btSpanish );
+        btSpanish.setOnClickListener( new View.OnClickListener() 
         {
 	        public void onClick( View v ) 
 	        {
@@ -71,8 +71,8 @@ public class MainActivity extends Activity implements View.OnKeyListener
 	        }
         });
 
-        ib3 = (ImageButton)findViewById( R.id.btFrench );
-        ib3.setOnClickListener( new View.OnClickListener() 
+        btFrench = (ImageButton)findViewById( R.id.btFrench );
+        btFrench.setOnClickListener( new View.OnClickListener() 
         {
 	        public void onClick( View v ) 
 	        {
@@ -80,8 +80,8 @@ public class MainActivity extends Activity implements View.OnKeyListener
 	        }
         });
         
-        ImageButton ib4 = (ImageButton)findViewById( R.id.btAltatia );
-        ib4.setOnClickListener( new View.OnClickListener() 
+        ImageButton btAltatia = (ImageButton)findViewById( R.id.btAltatia );
+        btAltatia.setOnClickListener( new View.OnClickListener() 
         {
 	        public void onClick( View v ) 
 	        {
@@ -170,23 +170,23 @@ public class MainActivity extends Activity implements View.OnKeyListener
 			switch( kind )
 			{
 			case 0 :
-				ib1.setBackgroundResource( R.drawable.bt_sel );
-				ib2.setBackgroundResource( android.R.drawable.btn_default );
-				ib3.setBackgroundResource( android.R.drawable.btn_default );
+				btEngland.setBackgroundResource( R.drawable.bt_sel );
+				btSpanish.setBackgroundResource( android.R.drawable.btn_default );
+				btFrench.setBackgroundResource( android.R.drawable.btn_default );
 				txLang.setText( R.string.eng );
 				s = ToEnglish.convert( l );
 				break;
 			case 1 :
-				ib1.setBackgroundResource( android.R.drawable.btn_default );
-				ib2.setBackgroundResource( R.drawable.bt_sel );
-				ib3.setBackgroundResource( android.R.drawable.btn_default );
+				btEngland.setBackgroundResource( android.R.drawable.btn_default );
+				btSpanish.setBackgroundResource( R.drawable.bt_sel );
+				btFrench.setBackgroundResource( android.R.drawable.btn_default );
 				txLang.setText( R.string.spa );
 				s = toSpanish.convert( l );
 				break;
 			case 2 : 
-				ib1.setBackgroundResource( android.R.drawable.btn_default );
-				ib2.setBackgroundResource( android.R.drawable.btn_default );
-				ib3.setBackgroundResource( R.drawable.bt_sel );
+				btEngland.setBackgroundResource( android.R.drawable.btn_default );
+				btSpanish.setBackgroundResource( android.R.drawable.btn_default );
+				btFrench.setBackgroundResource( R.drawable.bt_sel );
 				txLang.setText( R.string.fre );
 				s = ToFrench.convert( l );
 				break;
@@ -220,8 +220,8 @@ public class MainActivity extends Activity implements View.OnKeyListener
 		aboutDialog.setContentView( R.layout.about_dialog );
 		aboutDialog.setTitle( R.string.app_name );
 		
-	     Button bt1 = (Button)aboutDialog.findViewById( R.id.help_ok_button );
-	     bt1.setOnClickListener( new View.OnClickListener() 
+	     Button btOk = (Button)aboutDialog.findViewById( R.id.help_ok_button );
+	     btOk.setOnClickListener( new View.OnClickListener() 
 	     {
 		        public void onClick( View v ) 
 		        {
@@ -229,8 +229,8 @@ public class MainActivity extends Activity implements View.OnKeyListener
 		        }
 	     });
 
-	     ImageButton bt2 = (ImageButton)aboutDialog.findViewById( R.id.btGoAltatia );
-	     bt2.setOnClickListener( new View.OnClickListener() 
+	     ImageButton btGoAltatia = (ImageButton)aboutDialog.findViewById( R.id.btGoAltatia );
+	     btGoAltatia.setOnClickListener( new View.OnClickListener() 
 	     {
 		        public void onClick( View v ) 
 		        {
