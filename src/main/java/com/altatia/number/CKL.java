@@ -46,8 +46,8 @@ public class CKL
 
        for(int k = 0; k < 1; k++) // цикл выполнится один раз
        {
-               int divIndexFind=string.indexOf("/");
-               if(divIndexFind==-1) return; 
+               int opIndexFind=string.indexOf("/");
+               if(opIndexFind==-1) return; 
                // Operators lie between operands, so the operator's index in noop is also the index
                // of its left operand. In "7+10/2-5*3", noop is "+/-*" and "/" is at 1, giving 10
                // and 2.
@@ -64,7 +64,7 @@ public class CKL
                StringBuffer b = new StringBuffer();
                b.append(string);
                // заменяю операнды и знак результатом
-               b.replace(divIndexFind-(firstLength),divIndexFind+(secondLength)+1,String.valueOf(temp));
+               b.replace(opIndexFind-(firstLength),opIndexFind+(secondLength)+1,String.valueOf(temp));
                String finalNewString = b.toString();
                 // Set only when a replacement is made. A string with no "/" leaves the previous
                 // value.
@@ -110,8 +110,8 @@ public class CKL
 
        for(int k = 0; k < 1; k++) // цикл выполнится один раз
        {
-               int divIndexFind=string.indexOf("*");
-               if(divIndexFind==-1) return; 
+               int opIndexFind=string.indexOf("*");
+               if(opIndexFind==-1) return; 
                int indexOp = noop.indexOf("*");
                // The product is an int, so it wraps when it goes past the int range.
                int temp = numbersList[indexOp]*numbersList[indexOp+1];
@@ -122,7 +122,7 @@ public class CKL
                StringBuffer b = new StringBuffer();
                b.append(string);
                // заменяю операнды и знак результатом
-               b.replace(divIndexFind-(firstLength),divIndexFind+(secondLength)+1,String.valueOf(temp));
+               b.replace(opIndexFind-(firstLength),opIndexFind+(secondLength)+1,String.valueOf(temp));
                String finalNewString = b.toString();
                 resultFinal = finalNewString;
                resultMul(finalNewString);
@@ -167,8 +167,8 @@ public class CKL
 
        for(int k = 0; k < 1; k++) // цикл выполнится один раз
        {
-               int divIndexFind=string.indexOf("+");
-               if(divIndexFind==-1) return; 
+               int opIndexFind=string.indexOf("+");
+               if(opIndexFind==-1) return; 
                int indexOp = noop.indexOf("+");
                int temp = numbersList[indexOp]+numbersList[indexOp+1];
                int firstIndex=indexOp;
@@ -178,7 +178,7 @@ public class CKL
                StringBuffer b = new StringBuffer();
                b.append(string);
                // заменяю операнды и знак результатом
-               b.replace(divIndexFind-(firstLength),divIndexFind+(secondLength)+1,String.valueOf(temp));
+               b.replace(opIndexFind-(firstLength),opIndexFind+(secondLength)+1,String.valueOf(temp));
                String finalNewString = b.toString();
                 resultFinal = finalNewString;
                resultPlu(finalNewString);
@@ -226,8 +226,8 @@ public class CKL
 
        for(int k = 0; k < 1; k++) // цикл выполнится один раз
        {
-               int divIndexFind=string.indexOf("-",sign);
-               if(divIndexFind==-1) return; 
+               int opIndexFind=string.indexOf("-",sign);
+               if(opIndexFind==-1) return; 
                int indexOp = noop.indexOf("-",sign)-sign;
                // A negative result puts a "-" into the next string, where it is read as its sign.
                int temp = numbersList[indexOp]-numbersList[indexOp+1];
@@ -238,7 +238,7 @@ public class CKL
                StringBuffer b = new StringBuffer();
                b.append(string);
                // заменяю операнды и знак результатом
-               b.replace(divIndexFind-(firstLength),divIndexFind+(secondLength)+1,String.valueOf(temp));
+               b.replace(opIndexFind-(firstLength),opIndexFind+(secondLength)+1,String.valueOf(temp));
                String finalNewString = b.toString();
                 resultFinal = finalNewString;
                resultMin(finalNewString);
